@@ -1,0 +1,10 @@
+package com.ec.ke.shen;
+
+import java.util.ArrayList;
+
+interface ExchangeCallback {
+
+    void onExchangeSuccess(ArrayList<String> arrayList);
+
+    void onExchangeFailure(String errorMsg);
+}

@@ -1,0 +1,6 @@
+package com.ec.ke.shen;
+
+interface QuitDialogCallback {
+
+    void onButtonClick();
+}

@@ -1,0 +1,20 @@
+// Stand-in for the host SDK's subscription (outside code, shipped by the game): a plain bean.
+package com.ec.union.ecu.spg.model;
+
+public class EPSubscriptionInfo {
+    private final String productId;
+    private final String orderId;
+
+    public EPSubscriptionInfo(String productId, String orderId) {
+        this.productId = productId;
+        this.orderId = orderId;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+}
