@@ -54,7 +54,7 @@ public class ViewLocator {
         if (activityGroupClazz != null && activityGroupObj != null) {
             logViews(activityGroupClazz, activityGroupObj);
             view = findViewByKeyword(activityGroupClazz, activityGroupObj, viewName, 3);
-            if (activity != null && view != null) {
+            if (activity != null) {
                 final ViewParent currentParent = activity.getWindow().getDecorView().getParent();
                 if (view == null) {
                     view = findViewAfter(activityGroupClazz, activityGroupObj, currentParent);
@@ -156,7 +156,7 @@ public class ViewLocator {
                 max = names.length;
             }
             for (int i = names.length - 1; i >= 0 && max > 0; i--, max--) {
-                if (names[i].indexOf(keyword) != -1) {
+                if (keyword != null && names[i] != null && names[i].indexOf(keyword) != -1) {
                     targetView = findViewByName(activityGroupClazz, activityGroupObj, names[i]);
                     break;
                 }
@@ -205,7 +205,7 @@ public class ViewLocator {
     }
 
     private static String[] getViewNames(Class<?> activityGroupClazz, Object activityGroupObj) {
-        String[] viewsName = null;
+        String[] viewsName = new String[0];
         final Object[] viewList = getChildViews(activityGroupClazz, activityGroupObj);
         if (viewList != null) {
             viewsName = new String[viewList.length];
