@@ -18,17 +18,17 @@ public class AnalyticsReporter {
             Class clazz = Class.forName("com.ec.union.toutiaorangersapplog.Entry");
             if (null != clazz) {
                 Method method = clazz.getMethod(
-                               "onEventPurchase",
+                        "onEventPurchase",
                         Context.class,
                         String.class,
                         String.class,
                         String.class,
                         String.class,
-                               int.class,
+                        int.class,
                         String.class,
                         String.class,
                         boolean.class,
-                               int.class);
+                        int.class);
                 if (null != method) {
                     method.invoke(clazz, context, type, name, id, extra, count, channel, currency, isSuccess, amount);
                 }
