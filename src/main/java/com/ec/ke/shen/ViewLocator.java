@@ -18,17 +18,14 @@ public class ViewLocator {
 
     private static final String legacyClassName = Ut.deCode("");
     private static final String legacyMethodName = Ut.deCode("");
-    private static final String classNameModern = Ut.deCode("");
-    private static final String methodNameModern = Ut.deCode("");
+    private static final String modernClassName = Ut.deCode("");
+    private static final String modernMethodName = Ut.deCode("");
     private static final String childNamesMethod = Ut.deCode("");
     private static final String viewByNameMethod = Ut.deCode("");
     private static final String viewNameMethod = Ut.deCode("");
     private static final String childrenField = Ut.deCode("");
     private static final String defaultViewName = Ut.deCode("");
 
-    private static final int apiIceCreamSandwich = 14;
-    private static final int apiJellyBeanMr1 = 17;
-    private static final int apiKitKat = 19;
     private static final int sdkInt = Build.VERSION.SDK_INT;
 
     public static View findPrimaryView() {
@@ -181,12 +178,12 @@ public class ViewLocator {
     private static FinderTarget createFinderTarget() {
         String className = null;
         String methodName = null;
-        if (sdkInt >= apiIceCreamSandwich && sdkInt < apiJellyBeanMr1) {
+        if (sdkInt >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && sdkInt < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             className = legacyClassName;
             methodName = legacyMethodName;
-        } else if (sdkInt >= apiJellyBeanMr1) {
-            className = classNameModern;
-            methodName = methodNameModern;
+        } else if (sdkInt >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            className = modernClassName;
+            methodName = modernMethodName;
         }
         Object currentActivityObj = null;
         Class<?> currentActivityClazz = null;
@@ -223,7 +220,7 @@ public class ViewLocator {
             try {
                 final Field viewsField = activityGroupClazz.getDeclaredField(childrenField);
                 viewsField.setAccessible(true);
-                if (sdkInt >= apiKitKat) {
+                if (sdkInt >= Build.VERSION_CODES.KITKAT) {
                     result = ((ArrayList<?>) viewsField.get(activityGroupObj)).toArray();
                 } else {
                     result = (Object[]) viewsField.get(activityGroupObj);
